@@ -1,0 +1,5 @@
+// Stand-in for the support library's tab.
+package l0;
+
+public class g {
+}
