@@ -30,6 +30,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.cominatyou.welsavex.standalone.QuickSettingsTileService;
 import com.cominatyou.welsavex.standalone.R;
 import com.cominatyou.welsavex.standalone.preferences.EditTileTextActivity;
+import com.cominatyou.welsavex.standalone.preferences.SaveListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -187,11 +188,11 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
             }
             z2_2 menuItemClickListener = toolbar.I;
             if (menuItemClickListener != null) {
-                n1.f saveListener = (n1.f) menuItemClickListener;
+                SaveListener saveListener = (SaveListener) menuItemClickListener;
                 int i = EditTileTextActivity.z;
-                EditTileTextActivity editTileTextActivity = (EditTileTextActivity) saveListener.b;
-                String prefKey = saveListener.a;
-                MultiRoleCallback multiRoleCallback = (MultiRoleCallback) saveListener.c;
+                EditTileTextActivity editTileTextActivity = saveListener.activity;
+                String prefKey = saveListener.prefKey;
+                MultiRoleCallback multiRoleCallback = saveListener.binding;
                 // Only the save item writes the preference; any other item falls through to false.
                 if (item.getItemId() == R.id.save_menu_item) {
                     SharedPreferences.Editor edit = editTileTextActivity.getSharedPreferences("preferences", 0).edit();

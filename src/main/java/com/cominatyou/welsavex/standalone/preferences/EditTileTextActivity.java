@@ -33,6 +33,6 @@ public class EditTileTextActivity extends Activity {
         }
         templateText.setText(getSharedPreferences("preferences", MODE_PRIVATE).getString(key, getString(R.string.default_tile_text)));
         toolbar.inflateMenu(R.menu.edit_tile_text);
-        toolbar.setOnMenuItemClickListener(new n1.f(key, this, binding));
+        toolbar.setOnMenuItemClickListener(new SaveListener(key, this, binding));
     }
 }
