@@ -189,7 +189,6 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
             z2_2 menuItemClickListener = toolbar.I;
             if (menuItemClickListener != null) {
                 SaveListener saveListener = (SaveListener) menuItemClickListener;
-                int i = EditTileTextActivity.z;
                 EditTileTextActivity editTileTextActivity = saveListener.activity;
                 String prefKey = saveListener.prefKey;
                 MultiRoleCallback multiRoleCallback = saveListener.binding;
@@ -203,7 +202,7 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
                     // The text is stored trimmed. apply() commits in the background, so finish()
                     // below does not wait on disk.
                     edit.putString(prefKey, text.toString().trim()).apply();
-                    editTileTextActivity.y = false;
+                    editTileTextActivity.unsavedChanges = false;
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(editTileTextActivity, R.string.activity_edit_tile_text_save_success, 1).show();
                     editTileTextActivity.finish();

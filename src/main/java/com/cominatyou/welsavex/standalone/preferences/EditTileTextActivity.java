@@ -17,8 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public class EditTileTextActivity extends Activity {
     // The intent extra that names the preference to edit.
     public static final String EXTRA_KEY = "key";
-    public static int z;
-    public boolean y;
+    public boolean unsavedChanges;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
