@@ -96,7 +96,7 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
     public boolean c(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
         if (behavior.w(view)) {
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             // Slides the view off by its own width, negative in two cases: d is 0 in right-to-left
             // layout, or d is 1 in left-to-right. Example: width 300, d 0, RTL gives an offset of
             // -300.
@@ -194,7 +194,7 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
                 MultiRoleCallback multiRoleCallback = saveListener.binding;
                 // Only the save item writes the preference; any other item falls through to false.
                 if (item.getItemId() == R.id.save_menu_item) {
-                    SharedPreferences.Editor edit = editTileTextActivity.getSharedPreferences("preferences", 0).edit();
+                    SharedPreferences.Editor edit = editTileTextActivity.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit();
                     Editable text = ((TextInputEditText) multiRoleCallback.target).getText();
                     // A null text throws NullPointerException here instead of saving an empty
                     // value.
@@ -203,8 +203,7 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
                     // below does not wait on disk.
                     edit.putString(prefKey, text.toString().trim()).apply();
                     editTileTextActivity.unsavedChanges = false;
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(editTileTextActivity, R.string.activity_edit_tile_text_save_success, 1).show();
+                    Toast.makeText(editTileTextActivity, R.string.activity_edit_tile_text_save_success, Toast.LENGTH_LONG).show();
                     editTileTextActivity.finish();
                     return true;
                 }
