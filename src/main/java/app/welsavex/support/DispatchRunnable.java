@@ -40,7 +40,6 @@ public final class DispatchRunnable implements Runnable {
                 if (pendingOperations.contains(operation)) {
                     pendingOperations.remove(operation);
                     s0_2.a(operation.c.E, operation.a);
-                    return;
                 }
                 return;
             case 2:
@@ -50,7 +49,6 @@ public final class DispatchRunnable implements Runnable {
                 // With no callback target, the typeface is dropped.
                 if (fontCallback != null) {
                     fontCallback.h(typeface);
-                    return;
                 }
                 return;
             default:

@@ -47,7 +47,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -58,7 +57,6 @@ import k.n_2;
 import k.v2_2;
 import k.z2_2;
 
-import k0.p0_2;
 import k0.p1_2;
 import k0.r_2;
 import k0.s1_2;
@@ -102,7 +100,6 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
             // -300.
             int directionMultiplier = (behavior.d == 0 && isRtl) || (behavior.d == 1 && !isRtl) ? -1 : 1;
             int widthToUse = view.getWidth();
-            WeakHashMap weakHashMap = p0_2.a;
             view.offsetLeftAndRight(directionMultiplier * widthToUse);
             view.setAlpha(0.0f);
             return true;
@@ -332,7 +329,6 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
                         int childCount = coordinator.getChildCount();
                         for (int childIndex = 0; childIndex < childCount; childIndex++) {
                             View child = coordinator.getChildAt(childIndex);
-                            WeakHashMap weakHashMap = p0_2.a;
                             if (child.getFitsSystemWindows() && ((x.e_2) child.getLayoutParams()).a != null && windowInsets.m()) {
                                 break;
                             }
@@ -412,10 +408,10 @@ public class MultiRoleCallback implements p_2, j_2, o_2, g0.c_2, b1.e_2, r_2, d2
             variables.put("a", batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000);
         }
         // The extra is in tenths of a degree Celsius. Example: 312 becomes 31.2.
-        variables.put("t", batteryChangedIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / (float) 10);
+        variables.put("t", batteryChangedIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f);
         // Fahrenheit is truncated, not rounded. Example: 312 gives 31.2 * 1.8 + 32 = 88.16, stored
         // as 88.
-        variables.put("f", (int) (batteryChangedIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / (double) 10 * 1.8 + 32));
+        variables.put("f", (int) (batteryChangedIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0 * 1.8 + 32));
         // Millivolts become volts with at most two decimals. Example: 4123 becomes "4.12".
         variables.put("v", df.format(batteryVoltage / 1000f));
         // Microamperes over 1e6 give amperes, times volts; the sign is dropped. Example: -450000
